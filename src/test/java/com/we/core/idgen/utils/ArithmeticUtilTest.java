@@ -1,0 +1,28 @@
+package com.we.core.idgen.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import org.junit.Test;
+
+public class ArithmeticUtilTest {
+
+    @Test
+    public void bitReverseReversesTheLowDigitBitsOnly() {
+        assertEquals(2048L, ArithmeticUtil.bitReverse(1L, 12));
+        assertEquals(2048L, ArithmeticUtil.bitReverse(0x1001L, 12));
+        for (int bad : new int[]{1, 65}) {
+            try {
+                ArithmeticUtil.bitReverse(1L, bad);
+                fail("digit " + bad + " must be refused");
+            } catch (RuntimeException expected) {
+            }
+        }
+    }
+
+    @Test
+    public void toBinaryStringPadsToDigit() {
+        assertEquals("000000000101", ArithmeticUtil.toBinaryString(5L, 12));
+        assertEquals("1000000000000", ArithmeticUtil.toBinaryString(4096L, 12));
+    }
+}
