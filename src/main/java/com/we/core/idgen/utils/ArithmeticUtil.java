@@ -21,9 +21,7 @@ public class ArithmeticUtil {
         for(int i=0; i<digit; i++) {
             base = 1L<<i;
             base = base&data;
-            // With digit 64, bit 63 gives a negative base and fails this test, so the top bit is
-            // dropped.
-            if(base>0) {
+            if(base!=0) {
                 // Bit i goes to position digit-1-i; for digit 12, bit 0 moves left 11 and bit 11
                 // moves right 11.
                 distance = digit-i*2-1;
@@ -33,7 +31,7 @@ public class ArithmeticUtil {
                 }
                 else if(distance < 0){
                     // 往右位移
-                    reverse |= (base >> (-distance));
+                    reverse |= (base >>> (-distance));
                 }
                 else{
                     // 不需要位移

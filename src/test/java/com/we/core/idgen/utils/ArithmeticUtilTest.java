@@ -11,6 +11,8 @@ public class ArithmeticUtilTest {
     public void bitReverseReversesTheLowDigitBitsOnly() {
         assertEquals(2048L, ArithmeticUtil.bitReverse(1L, 12));
         assertEquals(2048L, ArithmeticUtil.bitReverse(0x1001L, 12));
+        assertEquals(1L, ArithmeticUtil.bitReverse(Long.MIN_VALUE, 64));
+        assertEquals(0x8000000000000001L, ArithmeticUtil.bitReverse(0x8000000000000001L, 64));
         for (int bad : new int[]{1, 65}) {
             try {
                 ArithmeticUtil.bitReverse(1L, bad);
