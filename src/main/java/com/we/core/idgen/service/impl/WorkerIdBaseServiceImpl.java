@@ -40,7 +40,8 @@ public class WorkerIdBaseServiceImpl implements IWorkerIdBaseService {
 
     @Override
     public synchronized WorkerIdDto init(WorkerIdParam clientParam) {
-        WorkerIdDto dto = get(clientParam);
+        List<String> key = clientKey(clientParam);
+        WorkerIdDto dto = records.get(key);
         if (dto != null) {
             return dto;
         }
@@ -64,7 +65,7 @@ public class WorkerIdBaseServiceImpl implements IWorkerIdBaseService {
         if (!violations.isEmpty()) {
             throw new ConstraintViolationException(violations);
         }
-        records.put(clientKey(clientParam), dto);
+        records.put(key, dto);
         return dto;
     }
 
