@@ -65,7 +65,7 @@ public class SnowflakeCustomization {
     }
 
     // 静态保证单例
-    private static SnowflakeCustomization instance = null;
+    private static volatile SnowflakeCustomization instance = null;
 
     /**
      * 伪单例
