@@ -134,7 +134,7 @@ public class WorkerIdDto implements Serializable {
         final WorkerIdDto other = (WorkerIdDto) o;
         // The symmetric canEqual check lets a subclass that overrides canEqual refuse equality
         // with a plain WorkerIdDto, so a.equals(b) and b.equals(a) stay in agreement.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // id is part of equality, so two records describing the same machine but stored under
         // different ids are not equal.
         if (this.getId() != other.getId()) return false;

@@ -141,7 +141,7 @@ public class WorkerIdParam implements Serializable {
         final WorkerIdParam other = (WorkerIdParam) o;
         // The reverse canEqual call keeps equality symmetric when a subclass narrows canEqual.
         // Without it a subclass instance could equal a base instance in one direction only.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Equality starts at workerId because this class has no row id. The rest of the fields are
         // compared one by one, and any difference returns false.
         if (this.getWorkerId() != other.getWorkerId()) return false;
