@@ -11,7 +11,7 @@ public class ArithmeticUtil {
      */
     public static long bitReverse(long data, int digit) {
         if(digit<2 || digit>64){
-            throw new RuntimeException(String.format("digit out of range 2~64"));
+            throw new RuntimeException("digit out of range 2~64");
         }
         // Bits at or above digit are never read, so the result only holds the reversed low digit
         // bits.
@@ -70,11 +70,11 @@ public class ArithmeticUtil {
 
         // 测试性能
         int loop = 3000000;
-        Long oldTime=System.currentTimeMillis();
+        long oldTime=System.currentTimeMillis();
         for(int i=0; i<loop; i++){
             bitReverse(i, 12);
         }
-        Long curTime=System.currentTimeMillis();
+        long curTime=System.currentTimeMillis();
         curTime=curTime-oldTime;
         System.out.println("计算"+loop+"次，耗时："+curTime+"毫秒");
     }
